@@ -1,0 +1,8 @@
+package com.bralero.smartapps.util;
+
+/**
+ * The menu entries that can be selected.
+ */
+public enum MenuActionType {
+	AccountInfo
+}
