@@ -13,20 +13,18 @@ public class CountTimer extends AppCompatActivity {
 	protected HashMap<String, Object> intntValues;
 	protected String mbrsep;
 	protected int pos;
-	private String title;
 
 	/** Shows the title in the screen's header and keeps the screen's values. */
 	public void init2(String title, HashMap<String, Object> intntValues) {
-		this.title = title;
 		this.intntValues = intntValues;
 		setTitle(title);
 	}
 
 	public void changeOrientationLayoutLandscape2() {
-		setTitle(title);
+		setTitle(getTitle());
 	}
 
 	public void changeOrientationLayoutPortrait2() {
-		setTitle(title);
+		setTitle(getTitle());
 	}
 }
