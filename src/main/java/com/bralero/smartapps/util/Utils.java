@@ -260,9 +260,9 @@ public String getPrefBackgroundLoginCoast(Context context){
 	}
 
 	/**
-	 * Returns the first error message for a usage alert, or null when every item passes. errDesc
-	 * is never assigned, so the end result is always null. Side effect: dollar thresholds are
-	 * rewritten on the item in formatted form.
+	 * Returns the first error message for a usage alert, or null when every item passes. Data that
+	 * can't be read gives errDesc. Side effect: dollar thresholds are rewritten on the item in
+	 * formatted form.
 	 */
 	public static String validateUsgAlertList(Context context, AlertDtls alertDtls) {
 		String errDesc = null;
@@ -284,7 +284,7 @@ public String getPrefBackgroundLoginCoast(Context context){
 			for(AlertItem alertItem : alertDtls.getAlertList())	{
 
 				// A non-numeric alert id throws here. The outer catch then stops the loop and the
-				// method returns null.
+				// method returns errDesc.
 				int alertId = Integer.parseInt(alertItem.getAlertId());
 
 				// Only ids 38, 39, 40, 12, 14, 41 and 32 are validated; every other id gets
@@ -389,9 +389,9 @@ public String getPrefBackgroundLoginCoast(Context context){
 				}
 			}
 		} catch (Exception e) {
-			// Any exception is printed and the method falls through to return null, the same
-			// result as a passing list.
+			// Any exception is printed and the list is refused.
 			e.printStackTrace();
+			errDesc = "Alert: The data is not valid.";
 		}
 		return errDesc;
 	}
