@@ -7,7 +7,6 @@ import android.content.pm.ApplicationInfo;
 import com.bralero.smartapps.MainActivity;
 import com.bralero.smartapps.R;
 import com.bralero.smartapps.pojo.AccountDtls;
-import com.bralero.smartapps.pojo.AccountMember;
 import com.bralero.smartapps.pojo.AlertDtls;
 import com.bralero.smartapps.pojo.AlertItem;
 import com.bralero.smartapps.pojo.AppSettingsPOJO;
@@ -209,7 +208,7 @@ public String getPrefBackgroundLoginCoast(Context context){
 	
 	/**
 	 * Returns "" when the member list is null or empty. It also returns "" after logging if
-	 * get(pos) or the cast throws, for example when pos is past the end of the list.
+	 * get(pos) throws, for example when pos is past the end of the list.
 	 */
 	public String getCurrentMbrSep() {
 		
@@ -220,7 +219,7 @@ public String getPrefBackgroundLoginCoast(Context context){
 			if(accntDtls.getMemberList() != null &&
 				accntDtls.getMemberList().size() > 0) {
 				
-				return ((AccountMember) accntDtls.getMemberList().get(pos)).getMemberSep();
+				return accntDtls.getMemberList().get(pos).getMemberSep();
 			}
 		} 
 		catch(Exception e) {

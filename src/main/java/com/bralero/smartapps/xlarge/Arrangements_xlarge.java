@@ -62,7 +62,7 @@ public class Arrangements_xlarge extends CountTimer{
 		}
 		init2(getString(R.string.arrangements_screen_title),intntValues);
 
-		arrangementsListView = (ListView) findViewById(R.id.arrangementsList);
+		arrangementsListView = findViewById(R.id.arrangementsList);
 
 		// Arrangements List View adapter
 		arrangementsListView.setAdapter(new ArrangementsListAdapter(this, arrangementsDtlsListener));
@@ -76,7 +76,7 @@ public class Arrangements_xlarge extends CountTimer{
 	private void getArrangementsDetails(int position) {
 
 		ArrangementsPojo _arrangementsPojo = ArrangementsPojo.getArrangementsPojo(this);
-		ArrangementItem _arrangementItem = (ArrangementItem) _arrangementsPojo.getArrangementItems().get(position);
+		ArrangementItem _arrangementItem = _arrangementsPojo.getArrangementItems().get(position);
 		intntValues.put("arrangeNbr", _arrangementItem.getArrangeNbr());
 		ArrangementsDetailsServices arrangementsDetailsServices = new ArrangementsDetailsServices(this,intntValues);
 		arrangementsDetailsServices.execute();
