@@ -353,9 +353,7 @@ public String getPrefBackgroundLoginCoast(Context context){
 								// grouped output still parses.
 								if (alertItem.getCriteriaunit().equals(context.getString(R.string.dollar))) {
 									Double value;
-									double dv;
-									dv = Double.parseDouble(utility.getdecimal(thld));
-									thld = formatter.format(dv);
+									thld = formatter.format(Double.parseDouble(utility.getdecimal(thld)));
 									alertItem.setCriteriathresh(thld);
 									try {
 										value = Double.parseDouble(thld.replace(",", ""));
